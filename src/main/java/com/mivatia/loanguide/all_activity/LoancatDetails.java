@@ -29,7 +29,7 @@ public class LoancatDetails extends AppCompatActivity {
             detailText.setText(R.string.LoanType1);
         } else if (LoanCategoryActivity.p == 2) {
             titleText.setText("Home Loan");
-            detailText.setText(R.string.LoanType1);
+            detailText.setText(R.string.LoanType2);
         } else if (LoanCategoryActivity.p == 3) {
             titleText.setText("Business Loan");
             detailText.setText(R.string.LoanType3);

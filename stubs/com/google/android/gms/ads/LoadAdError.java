@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here: only the members that the app calls, under the SDK's names.
+// There is no ad service, so nothing ever fills.
+package com.google.android.gms.ads;
+
+/** Why a load failed: here always no fill. */
+public class LoadAdError {
+    public LoadAdError() {
+    }
+}

@@ -77,8 +77,8 @@ public class InstantLoanDetails extends AppCompatActivity {
         titleView = findViewById(R.id.tittleinstant);
 
         // Each branch sets the description, the visible link and the pending title. The title is
-        // only applied after the chain ends, so every branch must assign both titleLabel and
-        // titleText.
+        // only applied after the chain ends, so every branch must assign titleLabel; any value
+        // outside 1 to 12 leaves titleText null, and the title empty.
         if (InstantLoanActivity.selectedLoan==1)
         {
 
@@ -181,6 +181,7 @@ public class InstantLoanDetails extends AppCompatActivity {
         }
         else
         {
+            titleLabel = titleView;
             if (InstantLoanActivity.selectedLoan==12)
             {
 
@@ -197,7 +198,7 @@ public class InstantLoanDetails extends AppCompatActivity {
 
 
 
-        // Only the values 1 to 12 assign titleLabel.
+        // Only the values 1 to 12 assign titleText.
         titleLabel.setText(titleText);
         copyButton.setOnClickListener(new CopyLinkListener());
 

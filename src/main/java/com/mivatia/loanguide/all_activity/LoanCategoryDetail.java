@@ -205,4 +205,11 @@ public class LoanCategoryDetail extends AppCompatActivity {
         // This runs on every pause, including when finish is called from onBackPressed.
         Ad_class.loadAd(this);
     }
+    @Override
+    protected void onDestroy() {
+        // A recreated screen shows its own dialog, so this one and its pending refresh go with it.
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        if (alertDialog != null) alertDialog.dismiss();
+        super.onDestroy();
+    }
 }

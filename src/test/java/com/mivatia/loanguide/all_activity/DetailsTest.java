@@ -78,6 +78,17 @@ public class DetailsTest {
     }
 
     @Test
+    public void epfOnlineWithNoChoiceOpensEmptyAndCopiesNothing() {
+        // As after the process was killed and the screen recreated: the static choice is back to 0.
+        InstantLoanActivity.selectedLoan = 0;
+        InstantLoanDetails details = Robolectric.buildActivity(InstantLoanDetails.class).setup().get();
+        assertEquals("", text(details, R.id.tittleinstant));
+        details.findViewById(R.id.copyyy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(!clipboard.hasPrimaryClip());
+    }
+
+    @Test
     public void guideButtonShowsItsGuide() {
         InstantLoanGuideActivity menu = Robolectric.buildActivity(InstantLoanGuideActivity.class).setup().get();
         GuideDetails details = tap(menu, R.id.appCompatButton10, GuideDetails.class);

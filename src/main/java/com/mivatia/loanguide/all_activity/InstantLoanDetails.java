@@ -38,18 +38,6 @@ public class InstantLoanDetails extends AppCompatActivity {
     String kycUrl = "https://www.epfindia.gov.in/site_en/KYCS.php";
     String employersUrl = "https://www.epfindia.gov.in/site_en/OTCP_ForEmployers.php";
     String passbookLoginUrl = "https://passbook.epfindia.gov.in/MemberPassBook/Login.jsp";
-    /**
-     * This holds the same address as downloadsUrl, so items 5 and 8 point to one page. Editing one
-     * field does not change the other.
-     */
-    String downloadsAltUrl = "https://www.epfindia.gov.in/site_en/Downloads.php?id=sm8_index";
-    /**
-     * This field and the next hold the same address as passbookLoginUrl, so items 4, 6 and 7 share
-     * one login page. Each field must be edited on its own.
-     */
-    String passbookLoginAltUrl = "https://passbook.epfindia.gov.in/MemberPassBook/Login.jsp";
-    String passbookLoginCopyUrl = "https://passbook.epfindia.gov.in/MemberPassBook/Login.jsp";
-    TextView titleLabel;
     String titleText;
 
     @Override
@@ -77,14 +65,13 @@ public class InstantLoanDetails extends AppCompatActivity {
         titleView = findViewById(R.id.tittleinstant);
 
         // Each branch sets the description, the visible link and the pending title. The title is
-        // only applied after the chain ends, so every branch must assign titleLabel; any value
-        // outside 1 to 12 leaves titleText null, and the title empty.
+        // only applied after the chain ends; any value outside 1 to 12 leaves titleText null, and
+        // the title empty.
         if (InstantLoanActivity.selectedLoan==1)
         {
 
             descriptionView.setText(R.string.EPFOnline11);
             linkView.setText(baseUrl);
-            titleLabel = titleView;
             titleText = "Check your EPF";
 
         } else if (InstantLoanActivity.selectedLoan==2)
@@ -92,7 +79,6 @@ public class InstantLoanDetails extends AppCompatActivity {
 
             descriptionView.setText(R.string.EPFOnline8);
             linkView.setText(kycUrl);
-            titleLabel = titleView;
             titleText = "Claim status";
 
         }
@@ -103,7 +89,6 @@ public class InstantLoanDetails extends AppCompatActivity {
 
             descriptionView.setText(R.string.EPFOnline13);
             linkView.setText(employersUrl);
-            titleLabel = titleView;
             titleText = "Online";
 
 
@@ -112,15 +97,13 @@ public class InstantLoanDetails extends AppCompatActivity {
 
             descriptionView.setText(R.string.EPFOnline14);
             linkView.setText(passbookLoginUrl);
-            titleLabel = titleView;
             titleText = "Member";
 
         }else if (InstantLoanActivity.selectedLoan==5)
         {
 
             descriptionView.setText(R.string.EPFOnline23);
-            linkView.setText(downloadsAltUrl);
-            titleLabel = titleView;
+            linkView.setText(downloadsUrl);
             titleText = "Link UNA";
 
         }
@@ -128,8 +111,7 @@ public class InstantLoanDetails extends AppCompatActivity {
         {
 
             descriptionView.setText(R.string.EPFOnline16);
-            linkView.setText(passbookLoginAltUrl);
-            titleLabel = titleView;
+            linkView.setText(passbookLoginUrl);
             titleText = "Multiple PF";
 
         }
@@ -137,8 +119,7 @@ public class InstantLoanDetails extends AppCompatActivity {
         {
 
             descriptionView.setText(R.string.EPFService6);
-            linkView.setText(passbookLoginCopyUrl);
-            titleLabel = titleView;
+            linkView.setText(passbookLoginUrl);
             titleText = "E-Passbook";
 
         }
@@ -148,7 +129,6 @@ public class InstantLoanDetails extends AppCompatActivity {
 
             descriptionView.setText(R.string.EPFOnline18);
             linkView.setText(downloadsUrl);
-            titleLabel = titleView;
             titleText = "downloads";
 
         }
@@ -157,7 +137,6 @@ public class InstantLoanDetails extends AppCompatActivity {
 
             descriptionView.setText(R.string.EPFOnline19);
             linkView.setText(recruitmentUrl);
-            titleLabel = titleView;
             titleText = "Recruitment";
 
         }
@@ -166,7 +145,6 @@ public class InstantLoanDetails extends AppCompatActivity {
 
             descriptionView.setText(R.string.EPFOnline20);
             linkView.setText(tendersUrl);
-            titleLabel = titleView;
             titleText = "Tenders";
 
         }
@@ -175,31 +153,26 @@ public class InstantLoanDetails extends AppCompatActivity {
 
             descriptionView.setText(R.string.EPFOnline21);
             linkView.setText(rtiUrl);
-            titleLabel = titleView;
             titleText = "R.T.I";
 
         }
         else
         {
-            titleLabel = titleView;
             if (InstantLoanActivity.selectedLoan==12)
             {
 
                 descriptionView.setText(R.string.EPFOnline22);
                 linkView.setText(contactUrl);
-                titleLabel = titleView;
                 titleText = "Contact US";
 
 
             }
-
-            copyButton.setOnClickListener(new CopyLinkListener());
         }
 
 
 
         // Only the values 1 to 12 assign titleText.
-        titleLabel.setText(titleText);
+        titleView.setText(titleText);
         copyButton.setOnClickListener(new CopyLinkListener());
 
 
@@ -243,17 +216,17 @@ public class InstantLoanDetails extends AppCompatActivity {
                 clipboardManager.setPrimaryClip(clipData);
             } else if (InstantLoanActivity.selectedLoan == 5) {
                 clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                copiedText = downloadsAltUrl;
+                copiedText = downloadsUrl;
                 clipData = ClipData.newPlainText(baseUrl, copiedText);
                 clipboardManager.setPrimaryClip(clipData);
             } else if (InstantLoanActivity.selectedLoan == 6) {
                 clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                copiedText = passbookLoginAltUrl;
+                copiedText = passbookLoginUrl;
                 clipData = ClipData.newPlainText(baseUrl, copiedText);
                 clipboardManager.setPrimaryClip(clipData);
             } else if (InstantLoanActivity.selectedLoan == 7) {
                 clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                copiedText = passbookLoginCopyUrl;
+                copiedText = passbookLoginUrl;
                 clipData = ClipData.newPlainText(baseUrl, copiedText);
                 clipboardManager.setPrimaryClip(clipData);
             } else if (InstantLoanActivity.selectedLoan == 8) {

@@ -52,16 +52,16 @@ public class Ad_class {
         });
     }
 
-    public static void showInterstitial(Activity activity, final onLisoner lisoner) {
+    public static void showInterstitial(Activity activity, final onLisoner listener) {
         if (mInterstitialAd == null) {
-            lisoner.click();
+            listener.click();
             return;
         }
         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 mInterstitialAd = null;
-                lisoner.click();
+                listener.click();
             }
         });
         mInterstitialAd.show(activity);

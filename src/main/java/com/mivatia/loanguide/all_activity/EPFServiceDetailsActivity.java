@@ -37,12 +37,12 @@ public class EPFServiceDetailsActivity extends AppCompatActivity {
     String shramSuvidhaReturnsUrl = "https://return.shramsuvidha.gov.in/user/login";
     String pensionEnquiryUrl = "https://mis.epfindia.gov.in/PensionPaymentEnquiry/enquiry.jsp";
 
-    TextView textView, textView1, textView2;
+    TextView detailsView, linkView, titleView;
     ImageView ivBack;
     ClipData clipData;
     ClipboardManager clipboardManager;
 
-    Button button;
+    Button copyButton;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,64 +59,64 @@ public class EPFServiceDetailsActivity extends AppCompatActivity {
             }
         });
         // Initialize TextViews
-        textView = findViewById(R.id.epfdeatils);
-        textView1 = findViewById(R.id.epfsetlink);
-        button = findViewById(R.id.epfcopyyy);
-        textView2 = findViewById(R.id.epfservice);
+        detailsView = findViewById(R.id.epfdeatils);
+        linkView = findViewById(R.id.epfsetlink);
+        copyButton = findViewById(R.id.epfcopyyy);
+        titleView = findViewById(R.id.epfservice);
 
         // Setup Copy Link Click Listener
-        button.setOnClickListener(new CopyLinkClickListener());
+        copyButton.setOnClickListener(new CopyLinkClickListener());
 
         // Set content based on selected service
         if (EPFServiceActivity.selectedService == 1) {
             // Each branch sets the title, body text and link for one service number. A value
             // outside 1 to 10 matches no branch, and the three views keep the text from the
             // layout.
-            textView2.setText("Establishment Registration");
-            textView.setText(R.string.EPFService1);
-            textView1.setText(registrationUrl);
+            titleView.setText("Establishment Registration");
+            detailsView.setText(R.string.EPFService1);
+            linkView.setText(registrationUrl);
         } else if (EPFServiceActivity.selectedService == 2) {
-            textView2.setText("KYC Updation");
-            textView.setText(R.string.EPFService2);
-            textView1.setText(memberPortalUrl);
+            titleView.setText("KYC Updation");
+            detailsView.setText(R.string.EPFService2);
+            linkView.setText(memberPortalUrl);
         } else if (EPFServiceActivity.selectedService == 3) {
-            textView2.setText("UMANG");
-            textView.setText(R.string.EPFService3);
-            textView1.setText(umangUrl);
+            titleView.setText("UMANG");
+            detailsView.setText(R.string.EPFService3);
+            linkView.setText(umangUrl);
         } else if (EPFServiceActivity.selectedService == 4) {
-            textView2.setText("ECR/Returns and Payments");
-            textView.setText(R.string.EPFService4);
-            textView1.setText(ecrReturnsUrl);
+            titleView.setText("ECR/Returns and Payments");
+            detailsView.setText(R.string.EPFService4);
+            linkView.setText(ecrReturnsUrl);
         } else if (EPFServiceActivity.selectedService == 5) {
-            textView2.setText("Online claims account transfer");
-            textView.setText(R.string.EPFService5);
-            textView1.setText(claimsTransferUrl);
+            titleView.setText("Online claims account transfer");
+            detailsView.setText(R.string.EPFService5);
+            linkView.setText(claimsTransferUrl);
         } else if (EPFServiceActivity.selectedService == 6) {
-            textView2.setText("E-Passbook");
-            textView.setText(R.string.EPFService6);
-            textView1.setText(epassbookUrl);
+            titleView.setText("E-Passbook");
+            detailsView.setText(R.string.EPFService6);
+            linkView.setText(epassbookUrl);
         } else if (EPFServiceActivity.selectedService == 7) {
-            textView2.setText("Shram Suvidha Common ECR");
-            textView.setText(R.string.EPFService7);
-            textView1.setText(shramSuvidhaReturnsUrl);
+            titleView.setText("Shram Suvidha Common ECR");
+            detailsView.setText(R.string.EPFService7);
+            linkView.setText(shramSuvidhaReturnsUrl);
         } else if (EPFServiceActivity.selectedService == 8) {
-            textView2.setText("Pensioners Portal");
-            textView.setText(R.string.EPFService8);
-            textView1.setText(pensionEnquiryUrl);
+            titleView.setText("Pensioners Portal");
+            detailsView.setText(R.string.EPFService8);
+            linkView.setText(pensionEnquiryUrl);
         } else if (EPFServiceActivity.selectedService == 9) {
-            textView2.setText("International Workers Portal");
-            textView.setText(R.string.EPFService9);
-            textView1.setText(workersPortalUrl);
+            titleView.setText("International Workers Portal");
+            detailsView.setText(R.string.EPFService9);
+            linkView.setText(workersPortalUrl);
         } else if (EPFServiceActivity.selectedService == 10) {
-            textView2.setText("eKYC Portal");
-            textView.setText(R.string.EPFService10);
-            textView1.setText(ekycPortalUrl);
+            titleView.setText("eKYC Portal");
+            detailsView.setText(R.string.EPFService10);
+            linkView.setText(ekycPortalUrl);
         }
     }
 
     /**
      * Copies the link for the current service. The link is picked again from selectedService
-     * instead of being read from textView1. This chain must therefore stay in step with the one in
+     * instead of being read from linkView. This chain must therefore stay in step with the one in
      * onCreate.
      */
     public class CopyLinkClickListener implements View.OnClickListener {

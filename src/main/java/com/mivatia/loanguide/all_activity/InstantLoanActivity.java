@@ -36,8 +36,8 @@ public class InstantLoanActivity extends AppCompatActivity implements View.OnCli
     CardView loanCard8;
     CardView loanCard9;
     CardView loanCard10;
-    CardView cardView;
-    CardView cardView1;
+    CardView loanCard11;
+    CardView loanCard12;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,13 +80,11 @@ public class InstantLoanActivity extends AppCompatActivity implements View.OnCli
         loanCard10 = findViewById(R.id.loan1_10);
         loanCard10.setOnClickListener(this);
 
-        // Cards 11 and 12 are held in cardView and cardView1, but they get numbers 11 and 12 like
-        // the others.
-        cardView = findViewById(R.id.loan1_11);
-        cardView.setOnClickListener(this);
+        loanCard11 = findViewById(R.id.loan1_11);
+        loanCard11.setOnClickListener(this);
 
-        cardView1 = findViewById(R.id.loan1_12);
-        cardView1.setOnClickListener(this);
+        loanCard12 = findViewById(R.id.loan1_12);
+        loanCard12.setOnClickListener(this);
 
 
     }

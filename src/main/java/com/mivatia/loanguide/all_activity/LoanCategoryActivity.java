@@ -9,13 +9,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.mivatia.loanguide.R;
 
 /**
- * Menu of six loan types. A click stores the type's number in p and opens LoancatDetails, which
- * reads p back to pick its title and text.
+ * Menu of six loan types. A click stores the type's number in selectedType and opens
+ * LoancatDetails, which reads it back to pick its title and text.
  */
 public class LoanCategoryActivity extends AppCompatActivity implements View.OnClickListener {
 
     /** 1 Personal, 2 Home, 3 Business, 4 Education, 5 Car, 6 Gold; 0 until a type is clicked. */
-    public static int p = 0;
+    public static int selectedType = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,22 +34,22 @@ public class LoanCategoryActivity extends AppCompatActivity implements View.OnCl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.bt_personal:
-                p = 1;
+                selectedType = 1;
                 break;
             case R.id.bt_home:
-                p = 2;
+                selectedType = 2;
                 break;
             case R.id.bt_business:
-                p = 3;
+                selectedType = 3;
                 break;
             case R.id.bt_education:
-                p = 4;
+                selectedType = 4;
                 break;
             case R.id.bt_car:
-                p = 5;
+                selectedType = 5;
                 break;
             case R.id.bt_gold:
-                p = 6;
+                selectedType = 6;
                 break;
             default:
                 return;

@@ -45,10 +45,10 @@ public class LoanCategoryDetail extends AppCompatActivity {
         AdView adView = findViewById(R.id.adView);
         Ad_class.Show_banner(adView);
 
-                // Content loads only after a connected network is reported. Otherwise runcode
+                // Content loads only after a connected network is reported. Otherwise loadPage
                 // waits until the dialog's refresh succeeds.
                 if (isWorkingInternetPersent()) {
-                    runcode();
+                    loadPage();
                 } else {
 
                     shownetworkdialog();
@@ -71,7 +71,7 @@ public class LoanCategoryDetail extends AppCompatActivity {
         });
     }
 
-    public void runcode()
+    public void loadPage()
     {
 
         final  ProgressBar progressBar = findViewById(R.id.progressv);
@@ -88,9 +88,9 @@ public class LoanCategoryDetail extends AppCompatActivity {
                 // The "title" extra indexes the url array, so it must be between 0 and 9. When the
                 // extra is absent, the default 0 loads personal.html.
                 int title = getIntent().getIntExtra("title", 0);
-                final String tt = getIntent().getStringExtra("title_string");
+                final String titleString = getIntent().getStringExtra("title_string");
                  tvTitle = findViewById(R.id.tvTitle);
-                tvTitle.setText(tt);
+                tvTitle.setText(titleString);
                 String[] url = {
                         "file:///android_asset/personal.html",
                         "file:///android_asset/homeloan.html",
@@ -153,7 +153,7 @@ public class LoanCategoryDetail extends AppCompatActivity {
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        runcode();
+                                        loadPage();
                                         alertDialog.cancel();
 
                                     }

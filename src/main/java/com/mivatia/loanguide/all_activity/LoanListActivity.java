@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class LoanListActivity extends AppCompatActivity {
     ExpandableHeightGridView gv;
     GVModel courseModel;
-    int positon;
+    int selectedPosition;
     ImageView ivBack;
     ArrayList<GVModel> courseModelArrayList = new ArrayList<GVModel>();
 
@@ -61,8 +61,8 @@ public class LoanListActivity extends AppCompatActivity {
         GVAdapter adapter = new GVAdapter(this, courseModelArrayList, new GVAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // Keeps the tapped index in positon before the entry is read.
-                getposition(position);
+                // Keeps the tapped index in selectedPosition before the entry is read.
+                setPosition(position);
                 courseModel = courseModelArrayList.get(position);
 
                 // Each case sends its own position as "title", so the extra always equals the list
@@ -148,8 +148,8 @@ public class LoanListActivity extends AppCompatActivity {
 
     }
 
-    public void getposition(int i) {
-        positon = i;
+    public void setPosition(int i) {
+        selectedPosition = i;
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
@@ -108,7 +107,7 @@ public class LoanCategoryDetail extends AppCompatActivity {
 
     }
     private void shownetworkdialog() {
-        View view = LayoutInflater.from(this).inflate(R.layout.networkconnection, (ViewGroup) findViewById(R.id.networkdialog), false);
+        View view = LayoutInflater.from(this).inflate(R.layout.networkconnection, findViewById(R.id.networkdialog), false);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view);

@@ -31,7 +31,7 @@ public class LoanListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById call below, or the lookups return null.
         setContentView(R.layout.activity_loan_list);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         Ad_class.Show_banner(adView);
         ivBack = findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {

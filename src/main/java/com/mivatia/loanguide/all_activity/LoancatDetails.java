@@ -22,8 +22,8 @@ public class LoancatDetails extends AppCompatActivity {
 
         setContentView(R.layout.activity_loancat_details);
 
-        detailText = (TextView) findViewById(R.id.loancatdet);
-        titleText = (TextView) findViewById(R.id.tittlecat);
+        detailText = findViewById(R.id.loancatdet);
+        titleText = findViewById(R.id.tittlecat);
         if (LoanCategoryActivity.selectedType == 1) {
             titleText.setText("Personal Loan");
             detailText.setText(R.string.LoanType1);
